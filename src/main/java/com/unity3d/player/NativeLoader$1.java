@@ -16,10 +16,10 @@ public class NativeLoader$1
 		String msgInfo = "         本游戏由【www.games.example】首发,\n更多好玩游戏请关注:【示例应用】！";
 		// The text goes through Html.fromHtml, so any markup in it would be rendered as styling.
 		Spanned msg = Html.fromHtml(msgInfo);
-		Toast.makeText(context, msg, Toast.LENGTH_LONG);
-		Toast.makeText(context, msg, Toast.LENGTH_LONG);
-		Toast.makeText(context, msg, Toast.LENGTH_LONG);
-		Toast.makeText(context, msg, Toast.LENGTH_LONG);
+		Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+		Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+		Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+		Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
 	}
 	
 	public static void Callback(Context context)

@@ -1,0 +1,22 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+
+/**
+ * Stand-in for the Mobile Ads SDK, for builds and tests only: logs what it is asked under "Ads".
+ */
+public class MobileAds
+{
+	public static void initialize(Context context)
+	{
+		Log.i("Ads", "MobileAds.initialize");
+	}
+
+	public static RewardedVideoAd getRewardedVideoAdInstance(Context context)
+	{
+		return new RewardedVideoAd();
+	}
+}
