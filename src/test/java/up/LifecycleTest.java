@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import com.unity3d.player.NativeLoader$1;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class LifecycleTest extends PluginTestBase
