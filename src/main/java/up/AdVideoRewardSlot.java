@@ -10,8 +10,9 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
- * Holds one RewardedVideoAd per slot. slotId is the slot's list index as text, and is sent with
- * every Core.Callback so the receiver can tell slots apart.
+ * All slots share the SDK's one RewardedVideoAd; the slot that loads takes it over. slotId is the
+ * slot's list index as text, and is sent with every Core.Callback so the receiver can tell slots
+ * apart.
  */
 final class AdVideoRewardSlot
 {
@@ -20,6 +21,8 @@ final class AdVideoRewardSlot
 	protected RewardedVideoAd rewardedVideoAd;
 	protected boolean loaded;
 	protected boolean showing;
+	protected RewardedVideoAdListener listener;
+	private static AdVideoRewardSlot owner;
 
 	public AdVideoRewardSlot(String adUnitId, int slotIndex)
 	{
@@ -28,7 +31,7 @@ final class AdVideoRewardSlot
 		loaded = false;
 		showing = false;
 		rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(Core.application);
-		rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
+		listener = new RewardedVideoAdListener() {
 			public void onRewardedVideoStarted() {
 				onVideoAdStarted();
 			}
@@ -50,7 +53,7 @@ final class AdVideoRewardSlot
 			public void onRewarded(RewardItem reward) {
 				onVideoAdReward();
 			}
-		});
+		};
 	}
 
 	/**
@@ -71,6 +74,10 @@ final class AdVideoRewardSlot
 		}
 		loaded = false;
 		showing = false;
+		// The shared ad now loads for this slot, so the slot that held it is no longer loaded.
+		if (owner != null) owner.loaded = false;
+		owner = this;
+		rewardedVideoAd.setRewardedVideoAdListener(listener);
 		AdRequest.Builder builder = new AdRequest.Builder();
 		Bundle extras = new Bundle();
 		// The extra is attached only to the AdMob adapter's bundle and does not affect other

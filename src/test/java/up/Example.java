@@ -58,9 +58,11 @@ public class Example
 		Adskit.setupVideo("app-id", "zone-id");
 		Adskit.addVideo("video-0");
 		Adskit.addVideo("video-1");
-		Adskit.preloadVideo(0);
 		Adskit.preloadVideo(1);
 		run();
+		Adskit.preloadVideo(0);
+		run();
+		System.out.println("isVideoLoaded(1): " + Adskit.isVideoLoaded(1));
 		System.out.println("isVideoLoaded(0): " + Adskit.isVideoLoaded(0));
 		Adskit.showVideo(0);
 		run();

@@ -13,15 +13,16 @@ public class VideoTest extends PluginTestBase
 		Adskit.setupVideo("app", "zone");
 		Adskit.addVideo("v0");
 		Adskit.addVideo("v1");
-		Adskit.preloadVideo(0);
 		Adskit.preloadVideo(1);
 		idle();
+		Adskit.preloadVideo(0);
+		idle();
+		assertFalse(Adskit.isVideoLoaded(1));
 		assertTrue(Adskit.isVideoLoaded(0));
 		Adskit.showVideo(0);
 		idle();
 		assertFalse(Adskit.isVideoLoaded(0));
-		assertTrue(Adskit.isVideoLoaded(1));
-		assertEquals(asList("UnityPlugin Adskit_onVideoLoaded 0", "UnityPlugin Adskit_onVideoLoaded 1",
+		assertEquals(asList("UnityPlugin Adskit_onVideoLoaded 1", "UnityPlugin Adskit_onVideoLoaded 0",
 				"UnityPlugin Adskit_onVideoAdOpened 0", "UnityPlugin Adskit_onVideoStarted 0",
 				"UnityPlugin Adskit_onVideoReward 0", "UnityPlugin Adskit_onVideoClosed 0"), logs("Unity"));
 

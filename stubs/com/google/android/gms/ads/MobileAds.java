@@ -10,6 +10,8 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
  */
 public class MobileAds
 {
+	private static RewardedVideoAd rewardedVideoAd;
+
 	public static void initialize(Context context)
 	{
 		Log.i("Ads", "MobileAds.initialize");
@@ -17,6 +19,8 @@ public class MobileAds
 
 	public static RewardedVideoAd getRewardedVideoAdInstance(Context context)
 	{
-		return new RewardedVideoAd();
+		// As in the SDK, there is one rewarded video ad: every call gets the same instance.
+		if (rewardedVideoAd == null) rewardedVideoAd = new RewardedVideoAd();
+		return rewardedVideoAd;
 	}
 }
